@@ -670,7 +670,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 			// A task instance runs only once, so the service is built again on every spin.
 			if(myApiService == null) { 
 				MyApi.Builder builder = new MyApi.Builder(AndroidHttp.newCompatibleTransport(), new AndroidJsonFactory(), ((Game)context).getCredential())
-						.setRootUrl("https://roulette-backend-1.example/_ah/api/")
+						.setRootUrl(context.getString(R.string.backend_root_url))
 						.setGoogleClientRequestInitializer(new GoogleClientRequestInitializer() {
 							@Override
 							public void initialize(AbstractGoogleClientRequest<?> abstractGoogleClientRequest) throws IOException {

@@ -22,8 +22,10 @@ public class YesNoDialog {
         // The save and restore pair keeps the rotation from reaching later drawing. Restore still
         // runs because exceptions are caught.
         canvas.save(); // Save unrotated dimensions.
-        // x, y, width and height are in the rotated space, turned -90 degrees around (0, 817).
-        canvas.rotate(-90, 0, 817); // Rotate around point
+        // x, y, width and height are in the rotated space, turned -90 degrees with its origin at
+        // the table's bottom-left corner (0, 817), so the box stands upright on the left.
+        canvas.translate(0, 817);
+        canvas.rotate(-90);
         try {
             paint.setStyle(Paint.Style.STROKE);
             paint.setColor(Color.argb(154, 0, 0, 0));
