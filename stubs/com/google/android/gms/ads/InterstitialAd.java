@@ -15,6 +15,7 @@ public final class InterstitialAd {
     }
 
     public void show() {
+        System.out.println("InterstitialAd stand-in: no ad shown; closed");
         if (adListener != null) {
             adListener.onAdClosed();
         }

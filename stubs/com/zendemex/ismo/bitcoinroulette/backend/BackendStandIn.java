@@ -15,6 +15,7 @@ import com.zendemex.ismo.bitcoinroulette.backend.myApi.model.SendBetsRequest;
 import com.zendemex.ismo.bitcoinroulette.backend.playerApi.model.Player;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -27,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.zip.GZIPInputStream;
 
 public class BackendStandIn {
     public static final int STARTING_SALDO = 10000;
@@ -110,7 +112,7 @@ public class BackendStandIn {
             case "myApi/v1/sayHiUser 4":
                 return new MyBean().setData("Hi, " + path[3] + " (" + player.getEmail() + ")");
             case "myApi/v1/sendBets 3":
-                return "POST".equals(method) ? sendBets(player, json.fromInputStream(exchange.getRequestBody(), SendBetsRequest.class)) : null;
+                return "POST".equals(method) ? sendBets(player, json.fromInputStream(body(exchange), SendBetsRequest.class)) : null;
             case "myApi/v1/setBitcoinAddress 4":
                 return new MyBean().setBitcoinAddress(player.setBitcoinAddress(path[3]).getBitcoinAddress());
             case "myApi/v1/setFcmToken 4":
@@ -121,6 +123,11 @@ public class BackendStandIn {
             default:
                 return null;
         }
+    }
+
+    private static InputStream body(HttpExchange exchange) throws IOException {
+        boolean gzip = "gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding"));
+        return gzip ? new GZIPInputStream(exchange.getRequestBody()) : exchange.getRequestBody();
     }
 
     private MyBean settings(Player player) {

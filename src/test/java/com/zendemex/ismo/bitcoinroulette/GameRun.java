@@ -21,7 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAccountManager;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -74,9 +73,9 @@ public class GameRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds, for at most 10 s of real time. */
-    boolean waitUntil(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); ) {
+    /** Runs the main looper until the condition holds, for at most the given seconds. */
+    boolean waitUntil(BooleanSupplier condition, int seconds) {
+        for (long end = System.currentTimeMillis() + seconds * 1000L; !condition.getAsBoolean(); ) {
             if (System.currentTimeMillis() > end) {
                 return false;
             }
@@ -90,10 +89,13 @@ public class GameRun {
         return true;
     }
 
-    /** Lets the given time pass on the device's clock, then runs until the table unlocks. */
+    boolean waitUntil(BooleanSupplier condition) {
+        return waitUntil(condition, 10);
+    }
+
+    /** Runs until the table unlocks: the ball stops at least 7 s after the backend answers. */
     boolean spinEnds(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-        return waitUntil(() -> !panelLocked());
+        return waitUntil(() -> !panelLocked(), seconds);
     }
 
     boolean panelLocked() {
