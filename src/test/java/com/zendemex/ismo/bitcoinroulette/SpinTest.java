@@ -35,6 +35,8 @@ public class SpinTest {
         run.tap(30, 150);
         run.tap(34, 766); // SPIN
         assertTrue(run.panelLocked());
+        run.tap(225, 124); // a locked table takes no bets
+        assertEquals(2, bets(run).size());
         assertTrue(run.spinEnds(10));
         int number = ball(run).getNumber();
         int won = (number == 1 ? 360 : 0) + (number >= 1 && number <= 18 ? 20 : 0);
