@@ -103,7 +103,7 @@ public class BackendStandIn {
             case "myApi/v1/mybean 3":
                 return new MyBean().setBitcoinAddress(player.getBitcoinAddress());
             case "myApi/v1/mybean 4":
-                Integer.parseInt(path[3]);
+                Integer.parseInt(path[3]); // requestMore must be a number, or the answer is 400
                 return new MyBean().setSaldo(player.getSaldo());
             case "myApi/v1/get_settings 3":
                 return settings(player);
