@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -38,6 +39,7 @@ import com.zendemex.ismo.bitcoinroulette.backend.myApi.model.SendBetsRequest;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Roulette table view laid out in a fixed 381x817 space and scaled to the view. A MainThread calls
@@ -84,7 +86,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 	private Point[] pntNumber_line = new Point [3]; 
 	private Point[] pntNumber_half = new Point [6]; 
 	private int iCurrentButton = 0;
-	private ArrayList<Bet> bets;
+	private CopyOnWriteArrayList<Bet> bets;
 	private Random rand = new Random();
 	Context context;
 	public boolean bShowWinMessage = false;
@@ -202,8 +204,8 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 		bitmapButtonRing = BitmapFactory.decodeResource(getResources(), R.drawable.chip_btn_ring_2);
 		// Chip buttons
 		chipButtons = new ArrayList<ChipButton>();
-		// Bets
-		bets = new ArrayList<Bet>();
+		// Bets, read by the game thread's draw while touches add to them
+		bets = new CopyOnWriteArrayList<Bet>();
 		
 		Bitmap spritesheet = BitmapFactory.decodeResource(getResources(), R.drawable.chips_9);
 		for(int i=0; i<12; i++) {
@@ -217,6 +219,9 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 				chipButtons.add(new ChipButton(bmp, -100, -100, 47, 47));// placed off screen
 		}
 		
+		// The pool of an earlier surface is released before its replacement is built.
+		if (sounds != null)
+			sounds.release();
 		// SoundPool.Builder needs API 21; older devices use the constructor with at most 5
 		// streams.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -491,9 +496,10 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 
 			if(!bBetFound) {
 				for(int i=0; i<3; i++) {
-					// Dozens use a rectangle of ±90 by ±12 table units, scaled like the centre.
-					if( (event.getX()>(pntNumber_12[i].x-90)*scaleFactorX) && (event.getX()<(pntNumber_12[i].x+90)*scaleFactorX) &&
-						(event.getY()>(pntNumber_12[i].y-12)*scaleFactorY) && (event.getY()<(pntNumber_12[i].y+12)*scaleFactorY) ) {
+					// Dozens use a rectangle of ±12 by ±90 table units (the column's four rows), scaled
+					// like the centre.
+					if( (event.getX()>(pntNumber_12[i].x-12)*scaleFactorX) && (event.getX()<(pntNumber_12[i].x+12)*scaleFactorX) &&
+						(event.getY()>(pntNumber_12[i].y-90)*scaleFactorY) && (event.getY()<(pntNumber_12[i].y+90)*scaleFactorY) ) {
 						int betValue = stake[iCurrentButton+firstVisibleChipButton];
 						if(betValue<=saldo) {
 							bets.add(new Bet(chipButtons.get(iCurrentButton + firstVisibleChipButton).getBitmap(), pntNumber_12[i], i + 139, betValue)); // 12 numbers
@@ -657,8 +663,9 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 	// *********************************************************************************************
 	// EndpointsAsyncTaskSendBetRequest
 	// *********************************************************************************************
-	private class EndpointsAsyncTaskSendBetRequest extends AsyncTask<ArrayList<Bet>, Void, String> {
+	private class EndpointsAsyncTaskSendBetRequest extends AsyncTask<CopyOnWriteArrayList<Bet>, Void, String> {
 		private MyApi myApiService = null;
+		private IOException error = null;
 		/**
 		 * Shadows the outer context field; it is cast to Game below, so the view must live in a
 		 * Game.
@@ -666,7 +673,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 		private Context context = getContext();
 
 		@Override
-		protected String doInBackground(ArrayList<Bet>... params) {
+		protected String doInBackground(CopyOnWriteArrayList<Bet>... params) {
 			// A task instance runs only once, so the service is built again on every spin.
 			if(myApiService == null) { 
 				MyApi.Builder builder = new MyApi.Builder(AndroidHttp.newCompatibleTransport(), new AndroidJsonFactory(), ((Game)context).getCredential())
@@ -695,7 +702,8 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 			try { 
 				MyBean result = myApiService.sendBets(sbr).execute();
 				// These fields are written on the worker thread; only the saldo update is posted
-				// to the UI thread. On IOException none of them, nor the ball's number, is set.
+				// to the UI thread. On IOException none of them, nor the ball's number, is set, and
+				// onPostExecute ends the spin.
 				winningNumber = (int)result.getNumber();
 				winTotal = (int)result.getWinTotal();
 				betTotal = (int)result.getBetTotal();
@@ -715,12 +723,19 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 	        data = (String)result.getData();
 			} catch(IOException e) { 
 				data = e.getMessage();
+				error = e;
 			}
 			return data;
 		}
 
 		@Override
 		protected void onPostExecute(String result) {
+			if(error != null) {
+				// No number will come, so the ball stops now as it would after 20 seconds.
+				ball.setRolling(false, 0, 0);
+				Toast.makeText(context, error.getMessage(), Toast.LENGTH_LONG).show();
+				context.sendBroadcast(new Intent("Error: BallStopped"));
+			}
 		}
 	}
 	

@@ -2,6 +2,7 @@ package com.zendemex.ismo.bitcoinroulette;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import com.zendemex.ismo.bitcoinroulette.backend.playerApi.model.Player;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -84,7 +86,9 @@ public class SpinTest {
             run.tap(83, 124);
             assertEquals(Integer.valueOf(10000 - 20), run.game.getNewSaldo());
             run.tap(34, 766);
-            assertTrue(run.spinEnds(25)); // the ball has no number to stop on: "Error: BallStopped"
+            assertTrue(run.spinEnds(5)); // the failed send ends the spin: "Error: BallStopped"
+            assertFalse(ball(run).isRolling());
+            assertNotNull(ShadowToast.getTextOfLatestToast());
             assertEquals(Integer.valueOf(10000), run.game.getNewSaldo());
             assertEquals(Integer.valueOf(10000), run.game.getSaldo());
             assertTrue(bets(run).isEmpty());

@@ -68,7 +68,7 @@ public class TableTest {
                 {83, 124}, {367, 668}, // street, from either edge
                 {178, 150}, {273, 644}, // corner
                 {83, 150}, {367, 644}, // six-line, from either edge
-                {10, 199}, {10, 595}, // dozens
+                {65, 260}, {65, 540}, // dozens, off their centre line
                 {130, 717}, {320, 717}, // columns
                 {30, 150}, {30, 644}, // 1...18, 19...36
         };
