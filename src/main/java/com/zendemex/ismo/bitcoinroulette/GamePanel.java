@@ -209,7 +209,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 		
 		Bitmap spritesheet = BitmapFactory.decodeResource(getResources(), R.drawable.chips_9);
 		for(int i=0; i<12; i++) {
-			Bitmap bmp = Bitmap.createBitmap((Bitmap)spritesheet, 1, i*47, 47, 47);
+			Bitmap bmp = Bitmap.createBitmap(spritesheet, 1, i*47, 47, 47);
 			// Only chips firstVisibleChipButton..+3 get on-screen slots; the rest are parked at
 			// (-100,-100). The sheet is cut into 47-pixel rows, so it must be at least 12*47=564
 			// pixels high.
@@ -304,11 +304,11 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
                 // set settings layout to alertdialog builder
                 alertDialogBuilder.setView(promptsView);
  
-                final EditText editTextBitcoinAddress = (EditText) promptsView
+                final EditText editTextBitcoinAddress = promptsView
                 		.findViewById(R.id.bitcoin_address);
-                final EditText editTextNickname = (EditText) promptsView
+                final EditText editTextNickname = promptsView
                 		.findViewById(R.id.nick_name);
-                final CheckBox checkBoxNotifications = (CheckBox) promptsView
+                final CheckBox checkBoxNotifications = promptsView
                 		.findViewById(R.id.notifications);
 
                 alertDialogBuilder.setTitle("Settings");  
@@ -704,10 +704,10 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 				// These fields are written on the worker thread; only the saldo update is posted
 				// to the UI thread. On IOException none of them, nor the ball's number, is set, and
 				// onPostExecute ends the spin.
-				winningNumber = (int)result.getNumber();
-				winTotal = (int)result.getWinTotal();
-				betTotal = (int)result.getBetTotal();
-				new_saldo = (int)result.getSaldo();
+				winningNumber = result.getNumber();
+				winTotal = result.getWinTotal();
+				betTotal = result.getBetTotal();
+				new_saldo = result.getSaldo();
 				((Game)context).runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
@@ -720,7 +720,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 				
 				if(new_saldo<100)
 					bShowDialog = true;
-	        data = (String)result.getData();
+	        data = result.getData();
 			} catch(IOException e) { 
 				data = e.getMessage();
 				error = e;
@@ -772,7 +772,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 	        String data;
 			try { 
 				MyBean result = myApiService.setBitcoinAddress(newBitcoinAddress).execute();
-				data = (String)result.getBitcoinAddress();
+				data = result.getBitcoinAddress();
 			} catch(IOException e) {
 				e.printStackTrace();
 				System.out.println("Exception: " + e.getMessage());
