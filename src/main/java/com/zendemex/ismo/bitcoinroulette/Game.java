@@ -29,7 +29,7 @@ import java.util.Collections;
 public class Game extends Activity {
 	private static final String SCOPE = "https://www.googleapis.com/auth/userinfo.email";
 	/** operationAfterAd: send the bets once the ad is closed. */
-	private static final int SEND_BETS = 2;
+	static final int SEND_BETS = 2;
 	private GamePanel gamePanel;
 	private Ball ball;
 	private GoogleAccountCredential credential;

@@ -370,7 +370,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback {
 						// stays locked until lockTable(false) is called.
 						bTableLocked = true;
 						// every fifth spin waits for an ad first
-						((Game)context).setOperationAfterAd(2);
+						((Game)context).setOperationAfterAd(Game.SEND_BETS);
 						((Game)context).showAdMob();						
 					} else {
 						sendBets();

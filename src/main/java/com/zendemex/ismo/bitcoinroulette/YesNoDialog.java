@@ -24,7 +24,7 @@ public class YesNoDialog {
         canvas.save(); // Save unrotated dimensions.
         // x, y, width and height are in the rotated space, turned -90 degrees with its origin at
         // the table's bottom-left corner (0, 817), so the box stands upright on the left.
-        canvas.translate(0, 817);
+        canvas.translate(0, GamePanel.HEIGHT);
         canvas.rotate(-90);
         try {
             paint.setStyle(Paint.Style.STROKE);
