@@ -22,7 +22,7 @@ public class ChipButton{
             // w and h are used only for centering. The bitmap keeps its own size, so w = 60 puts
             // its left edge at x - 30.
             canvas.drawBitmap(bitmapChip, x - (w / 2), y - (h / 2), null);
-        } catch (Exception x) {
+        } catch (Exception e) {
             // Do nothing.
         }
     }
