@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Job 10: every MyApi call, through Game's client and credential, gets the backend's answer. */
+/** Every MyApi call, through Game's client and credential, gets the backend's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class MyApiTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 7: the settings dialog, stored with the backend and read back at the next start. */
+/** The settings dialog, stored with the backend and read back at the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

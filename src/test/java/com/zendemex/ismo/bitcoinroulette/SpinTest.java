@@ -18,7 +18,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** Jobs 4, 5 and 6: a spin against the backend, the ad on every fifth spin, no backend. */
+/** A spin against the backend, the ad on every fifth spin, no backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SpinTest {
 

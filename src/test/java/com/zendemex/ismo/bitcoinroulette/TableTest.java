@@ -15,7 +15,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1, 2, 3 and 9: the table at start, choosing a chip, placing bets, the low-balance box. */
+/** The table at start, choosing a chip, placing bets, the low-balance box. */
 @RunWith(RobolectricTestRunner.class)
 public class TableTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: TOP opens the screen that lists the backend's leaderboard. */
+/** TOP opens the screen that lists the backend's leaderboard. */
 @RunWith(RobolectricTestRunner.class)
 public class TopTenTest {
 
